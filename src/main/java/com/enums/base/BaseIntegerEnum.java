@@ -1,0 +1,4 @@
+package com.enums.base;
+
+public interface BaseIntegerEnum {
+}
